@@ -1,0 +1,16 @@
+package com.zenvetia.leo.fuwuwangapp.rest.com.zenvetia.leo.fuwuwangapp.model;
+
+import com.zenvetia.leo.fuwuwangapp.model.BaseModelJson;
+import com.zenvetia.leo.fuwuwangapp.model.City;
+
+import java.util.List;
+
+/**
+ * This concrete subclass keeps List<City> readable at runtime, which a bare generic loses.
+ */
+public class BaseModelJson_List_City
+    extends BaseModelJson<List<City>>
+{
+
+
+}

@@ -1,0 +1,16 @@
+package com.zenvetia.leo.fuwuwangapp.rest.com.zenvetia.leo.fuwuwangapp.model;
+
+import com.zenvetia.leo.fuwuwangapp.model.BaseModelJson;
+import com.zenvetia.leo.fuwuwangapp.model.Experience;
+import com.zenvetia.leo.fuwuwangapp.tools.PagerResult;
+
+/**
+ * This concrete subclass keeps PagerResult<Experience> readable at runtime, which a bare generic
+ * loses.
+ */
+public class BaseModelJson_PagerResult_Experience
+    extends BaseModelJson<PagerResult<Experience>>
+{
+
+
+}

@@ -1,0 +1,15 @@
+package com.zenvetia.leo.fuwuwangapp.rest.com.zenvetia.leo.fuwuwangapp.model;
+
+import com.zenvetia.leo.fuwuwangapp.model.BaseModelJson;
+import com.zenvetia.leo.fuwuwangapp.model.Purse;
+import com.zenvetia.leo.fuwuwangapp.tools.PagerResult;
+
+/**
+ * This concrete subclass keeps PagerResult<Purse> readable at runtime, which a bare generic loses.
+ */
+public class BaseModelJson_PagerResult_Purse
+    extends BaseModelJson<PagerResult<Purse>>
+{
+
+
+}
