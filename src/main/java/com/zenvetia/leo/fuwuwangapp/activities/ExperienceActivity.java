@@ -230,6 +230,7 @@ public class ExperienceActivity extends BaseActivity implements PullToRefreshLay
         public void onReceiveLocation(BDLocation location) {
             city = location.getCity();
             mLocationClient.stop();
+            getHttp();
         }
     }
 }

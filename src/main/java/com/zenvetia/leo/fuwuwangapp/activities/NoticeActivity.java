@@ -1,0 +1,21 @@
+package com.zenvetia.leo.fuwuwangapp.activities;
+
+import com.zenvetia.leo.fuwuwangapp.R;
+import com.zenvetia.leo.fuwuwangapp.adapters.NoticeAdapter;
+import com.zenvetia.leo.fuwuwangapp.adapters.MyBaseAdapter;
+import com.zenvetia.leo.fuwuwangapp.model.Notice;
+
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.EActivity;
+
+@EActivity(R.layout.list_layout)
+public class NoticeActivity extends BaseListActivity {
+
+    @Bean(NoticeAdapter.class)
+    MyBaseAdapter<Notice> myAdapter;
+
+    @Override
+    MyBaseAdapter<Notice> getAdapter() {
+        return myAdapter;
+    }
+}

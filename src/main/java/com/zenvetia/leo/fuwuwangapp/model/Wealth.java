@@ -1,0 +1,4 @@
+package com.zenvetia.leo.fuwuwangapp.model;
+
+public class Wealth {
+}
