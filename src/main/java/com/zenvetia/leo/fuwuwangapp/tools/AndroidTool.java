@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * One load dialog for the whole app, and short toasts.
+ * One load dialog at a time, and short toasts. A dialog left by another screen is not reused.
  */
 public class AndroidTool {
 
     private static ProgressDialog loadDialog;
 
     public static void showLoadDialog(Context context) {
-        if (loadDialog != null && loadDialog.isShowing()) {
+        if (loadDialog != null && loadDialog.isShowing() && loadDialog.getOwnerActivity() == context) {
             return;
         }
         loadDialog = ProgressDialog.show(context, null, "加载中...");
