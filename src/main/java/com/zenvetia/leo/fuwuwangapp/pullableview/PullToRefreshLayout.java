@@ -13,9 +13,6 @@ import android.widget.RelativeLayout;
  */
 public class PullToRefreshLayout extends RelativeLayout {
 
-    public static final int SUCCEED = 0;
-    public static final int FAIL = 1;
-
     public interface OnRefreshListener {
         void onRefresh(PullToRefreshLayout pullToRefreshLayout);
 
@@ -71,14 +68,14 @@ public class PullToRefreshLayout extends RelativeLayout {
     }
 
     /**
-     * Ends a refresh; refreshResult is SUCCEED or FAIL.
+     * Ends a refresh; refreshResult is 0 on success.
      */
     public void refreshFinish(int refreshResult) {
         loading = false;
     }
 
     /**
-     * Ends a load; refreshResult is SUCCEED or FAIL.
+     * Ends a load; refreshResult is 0 on success.
      */
     public void loadmoreFinish(int refreshResult) {
         loading = false;
