@@ -1,5 +1,5 @@
-// BackendServer: a stand-in, for local runs and tests, for the app's REST backend at http://backend.example/.
-// The app reaches it through the JVM's http.proxyHost/http.proxyPort settings, so requests arrive with
+// BackendServer: a stand-in, for local runs and tests, for the app's REST backend at https://backend.example/.
+// It speaks plain HTTP; the tests hand it the app's requests as an HTTP proxy, so requests arrive with
 // absolute URIs; routing uses only the URI path and the raw query (values URL-decoded as UTF-8).
 // All data is loaded from stubs/backend/data.json (relative to the working directory) on each start.
 package backend;

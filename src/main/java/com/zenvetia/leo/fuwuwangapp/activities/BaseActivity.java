@@ -13,7 +13,7 @@ import org.androidannotations.annotations.res.StringRes;
 @EActivity
 public abstract class BaseActivity extends Activity implements TitleClickListener {
 
-    protected String rootUrl = "http://backend.example/";
+    protected String rootUrl = "https://backend.example/";
 
     @StringRes
     String no_net;

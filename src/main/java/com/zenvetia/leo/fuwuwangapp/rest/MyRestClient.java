@@ -26,7 +26,7 @@ import org.springframework.http.converter.FormHttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 
-@Rest(rootUrl = "http://backend.example/",
+@Rest(rootUrl = "https://backend.example/",
         converters = {StringHttpMessageConverter.class, MappingJackson2HttpMessageConverter.class,
                 FormHttpMessageConverter.class, ByteArrayHttpMessageConverter.class},
         interceptors = {MyInterceptor.class}, requestFactory = MyRequestFactory.class)

@@ -75,6 +75,7 @@ import org.springframework.http.converter.ByteArrayHttpMessageConverter;
 import org.springframework.http.converter.FormHttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.RestTemplate;
 
@@ -91,7 +92,7 @@ public final class MyRestClient_
         restTemplate = new RestTemplate();
         availableCookies = new HashMap<String, String>();
         availableHeaders = new HashMap<String, String>();
-        rootUrl = "http://backend.example/";
+        rootUrl = "https://backend.example/";
         restTemplate.getMessageConverters().clear();
         restTemplate.getMessageConverters().add(new StringHttpMessageConverter());
         restTemplate.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
@@ -350,7 +351,7 @@ public final class MyRestClient_
             urlVariables.put("id", id);
 
             HttpEntity<BaseModel> _response =
-                    restTemplate.exchange(rootUrl.concat("/Login/{id}"),
+                    restTemplate.exchange(rootUrl.concat("Login/{id}"),
                             HttpMethod.GET, null, BaseModel.class, urlVariables);
             _result = _response.getBody();
         }
@@ -833,11 +834,15 @@ public final class MyRestClient_
         try {
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("userLogin", userLogin);
-            urlVariables.put("userPass", userPass);
+            HttpHeaders requestHeaders = new HttpHeaders();
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("userPass", userPass);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
 
             HttpEntity<BaseModelJson_String> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Content/SignIn?userLogin={userLogin}&userPass={userPass}"),
-                            HttpMethod.POST, null, BaseModelJson_String.class, urlVariables);
+                    restTemplate.exchange(rootUrl.concat("api/Content/SignIn?userLogin={userLogin}"),
+                            HttpMethod.POST, requestEntity, BaseModelJson_String.class, urlVariables);
             _result = _response.getBody();
         }
         catch (NestedRuntimeException e) {
@@ -888,9 +893,11 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(requestHeaders);
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("EjPass", EjPass);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
-            urlVariables.put("EjPass", EjPass);
             urlVariables.put("Address", Address);
             urlVariables.put("Mobile", Mobile);
             urlVariables.put("IdCard", IdCard);
@@ -898,7 +905,7 @@ public final class MyRestClient_
             urlVariables.put("ZipCode", ZipCode);
 
             HttpEntity<BaseModelJson_String> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Member/SaveBaseInfo?RealName={RealName}&Mobile={Mobile}&ZipCode={ZipCode}&Address={Address}&EjPass={EjPass}&IdCard={IdCard}"),
+                    restTemplate.exchange(rootUrl.concat("api/Member/SaveBaseInfo?RealName={RealName}&Mobile={Mobile}&ZipCode={ZipCode}&Address={Address}&IdCard={IdCard}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -981,7 +988,7 @@ public final class MyRestClient_
             urlVariables.put("id", id);
 
             HttpEntity<String> _response =
-                    restTemplate.exchange(rootUrl.concat("/Post/{id}"),
+                    restTemplate.exchange(rootUrl.concat("Post/{id}"),
                             HttpMethod.POST, requestEntity, String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1001,12 +1008,14 @@ public final class MyRestClient_
         try {
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(requestHeaders);
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("queuePw", queuePw);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("queueNo", queueNo);
-            urlVariables.put("queuePw", queuePw);
             HttpEntity<BaseModelJson_PaperFace> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Member/LoginQueue?queueNo={queueNo}&queuePw={queuePw}"),
+                    restTemplate.exchange(rootUrl.concat("api/Member/LoginQueue?queueNo={queueNo}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_PaperFace.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1053,10 +1062,12 @@ public final class MyRestClient_
         try {
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(requestHeaders);
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("EjPass", EjPass);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("BankNumber", BankNumber);
-            urlVariables.put("EjPass", EjPass);
             urlVariables.put("BankCode", BankCode);
             urlVariables.put("PayeeName", PayeeName);
             urlVariables.put("IdCard", IdCard);
@@ -1065,7 +1076,7 @@ public final class MyRestClient_
             urlVariables.put("City", City);
 
             HttpEntity<BaseModelJson_String> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Member/SaveFinancial?PayeeName={PayeeName}&BankCode={BankCode}&BankName={BankName}&Province={Province}&City={City}&BankNumber={BankNumber}&EjPass={EjPass}&IdCard={IdCard}"),
+                    restTemplate.exchange(rootUrl.concat("api/Member/SaveFinancial?PayeeName={PayeeName}&BankCode={BankCode}&BankName={BankName}&Province={Province}&City={City}&BankNumber={BankNumber}&IdCard={IdCard}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1115,7 +1126,7 @@ public final class MyRestClient_
             urlVariables.put("rows", rows);
 
             HttpEntity<String> _response =
-                    restTemplate.exchange(rootUrl.concat("/getVideoInfoList/{page}/{rows}"),
+                    restTemplate.exchange(rootUrl.concat("getVideoInfoList/{page}/{rows}"),
                             HttpMethod.POST, null, String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1136,14 +1147,16 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(requestHeaders);
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("pw", pw);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("description", description);
             urlVariables.put("money", money);
-            urlVariables.put("pw", pw);
 
             HttpEntity<BaseModelJson_String> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Member/WithdrawalsApply?money={money}&description={description}&pw={pw}"),
+                    restTemplate.exchange(rootUrl.concat("api/Member/WithdrawalsApply?money={money}&description={description}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1224,7 +1237,7 @@ public final class MyRestClient_
             urlVariables.put("id", id);
 
             HttpEntity<BaseModelJson_Notice> _response =
-                    restTemplate.exchange(rootUrl.concat("/testPostEntity/{id}"),
+                    restTemplate.exchange(rootUrl.concat("testPostEntity/{id}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_Notice.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1245,14 +1258,16 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(requestHeaders);
+            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+            form.add("pw", pw);
+            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("recipientname", recipientname);
             urlVariables.put("money", money);
-            urlVariables.put("pw", pw);
 
             HttpEntity<BaseModelJson_String> _response =
-                    restTemplate.exchange(rootUrl.concat("api/Member/TransferAccounts?money={money}&recipientname={recipientname}&pw={pw}"),
+                    restTemplate.exchange(rootUrl.concat("api/Member/TransferAccounts?money={money}&recipientname={recipientname}"),
                             HttpMethod.POST, requestEntity, BaseModelJson_String.class, urlVariables);
             _result = _response.getBody();
         }
@@ -1349,7 +1364,7 @@ public final class MyRestClient_
             HttpEntity<BaseModel> requestEntity = new HttpEntity<BaseModel>(bm);
 
             HttpEntity<String> _response =
-                    restTemplate.exchange(rootUrl.concat("/Put"),
+                    restTemplate.exchange(rootUrl.concat("Put"),
                             HttpMethod.PUT, requestEntity, String.class);
             _result = _response.getBody();
         }
@@ -1375,7 +1390,7 @@ public final class MyRestClient_
             urlVariables.put("id", id);
 
             HttpEntity<BaseModel> _response =
-                    restTemplate.exchange(rootUrl.concat("/deleteTest/{id}"),
+                    restTemplate.exchange(rootUrl.concat("deleteTest/{id}"),
                             HttpMethod.DELETE, requestEntity, BaseModel.class, urlVariables);
             _result = _response.getBody();
         }

@@ -25,11 +25,11 @@ public class AgentAndGameActivityTest extends AppTestBase {
         AgentActivity_ agent = Robolectric.buildActivity(AgentActivity_.class).setup().get();
         assertEquals("加盟代理", ((TextView) agent.findViewById(R.id.tv_title)).getText().toString());
         ShadowWebView web = shadowOf((WebView) agent.findViewById(R.id.wv_web));
-        assertEquals("http://backend.example/DetailPage/jmdl", web.getLastLoadedUrl());
+        assertEquals("https://backend.example/DetailPage/jmdl", web.getLastLoadedUrl());
 
         // The shadow keeps no history of loadUrl: record the loaded page, then a followed link.
         web.pushEntryToHistory(web.getLastLoadedUrl());
-        web.pushEntryToHistory("http://backend.example/DetailPage/jmdl2");
+        web.pushEntryToHistory("https://backend.example/DetailPage/jmdl2");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         agent.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals(1, web.getGoBackInvocations());

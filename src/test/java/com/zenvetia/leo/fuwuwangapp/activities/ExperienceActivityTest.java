@@ -150,7 +150,7 @@ public class ExperienceActivityTest extends AppTestBase {
         ExperienceActivity_ activity = start("3001,3002,3003,3004,3005");
         shadowOf(list(activity)).performItemClick(1);
         Intent started = shadowOf(activity).getNextStartedActivity();
-        String url = "http://backend.example/DetailPage/AgentBusinessDetail?userid=3002";
+        String url = "https://backend.example/DetailPage/AgentBusinessDetail?userid=3002";
         assertEquals(WebViewActivity_.class.getName(), started.getComponent().getClassName());
         assertEquals("体验中心", started.getStringExtra("header"));
         assertEquals(url, started.getStringExtra("url"));

@@ -71,9 +71,9 @@ public class ListActivitiesTest extends AppTestBase {
 
     /** Runs the action with the backend replaced by a silent socket, which must get no request. */
     private void assertSendsNothing(Runnable action) throws Exception {
-        String port = System.getProperty("http.proxyPort");
+        String port = System.getProperty("backend.port");
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+            System.setProperty("backend.port", String.valueOf(silent.getLocalPort()));
             action.run();
             silent.setSoTimeout(1000);
             silent.accept().close();
@@ -81,7 +81,7 @@ public class ListActivitiesTest extends AppTestBase {
         } catch (SocketTimeoutException expected) {
             // nothing arrived
         } finally {
-            System.setProperty("http.proxyPort", port);
+            System.setProperty("backend.port", port);
         }
     }
 

@@ -60,7 +60,7 @@ public class ErrorHandlingTest extends AppTestBase {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("backend.port", String.valueOf(port));
     }
 
     private static String noNet() {
