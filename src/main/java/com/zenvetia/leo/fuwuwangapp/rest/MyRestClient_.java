@@ -160,6 +160,14 @@ public final class MyRestClient_
         this.restErrorHandler = restErrorHandler;
     }
 
+    /** A password goes in an x-www-form-urlencoded body, never in the URL. */
+    private HttpEntity<Object> passwordForm(HttpHeaders requestHeaders, String name, String password) {
+        requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+        MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
+        form.add(name, password);
+        return new HttpEntity<Object>(form, requestHeaders);
+    }
+
     public BaseModelJson<String> GetCompanyZb() {
         BaseModelJson<String> _result = null;
         try {
@@ -834,11 +842,7 @@ public final class MyRestClient_
         try {
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("userLogin", userLogin);
-            HttpHeaders requestHeaders = new HttpHeaders();
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("userPass", userPass);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(new HttpHeaders(), "userPass", userPass);
 
             HttpEntity<BaseModelJson_String> _response =
                     restTemplate.exchange(rootUrl.concat("api/Content/SignIn?userLogin={userLogin}"),
@@ -893,10 +897,7 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("EjPass", EjPass);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(requestHeaders, "EjPass", EjPass);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("Address", Address);
             urlVariables.put("Mobile", Mobile);
@@ -1008,10 +1009,7 @@ public final class MyRestClient_
         try {
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("queuePw", queuePw);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(requestHeaders, "queuePw", queuePw);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("queueNo", queueNo);
             HttpEntity<BaseModelJson_PaperFace> _response =
@@ -1062,10 +1060,7 @@ public final class MyRestClient_
         try {
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("EjPass", EjPass);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(requestHeaders, "EjPass", EjPass);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("BankNumber", BankNumber);
             urlVariables.put("BankCode", BankCode);
@@ -1147,10 +1142,7 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("pw", pw);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(requestHeaders, "pw", pw);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("description", description);
             urlVariables.put("money", money);
@@ -1258,10 +1250,7 @@ public final class MyRestClient_
             HttpHeaders requestHeaders = new HttpHeaders();
             requestHeaders.set("Token", availableHeaders.get("Token"));
 
-            requestHeaders.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<String, String>();
-            form.add("pw", pw);
-            HttpEntity<Object> requestEntity = new HttpEntity<Object>(form, requestHeaders);
+            HttpEntity<Object> requestEntity = passwordForm(requestHeaders, "pw", pw);
             HashMap<String, Object> urlVariables = new HashMap<String, Object>();
             urlVariables.put("recipientname", recipientname);
             urlVariables.put("money", money);
