@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -54,8 +55,8 @@ public final class ElectronQueueWxActivity_
         txt_mianzhi = resources_.getString(R.string.txt_mianzhi);
         myErrorHandler = MyErrorHandler_.getInstance_(this);
         myRestClient = new MyRestClient_(this);
-        requestWindowFeature(1);
-        requestWindowFeature(5);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         afterInject();
     }
 
