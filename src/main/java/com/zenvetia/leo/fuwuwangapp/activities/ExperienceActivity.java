@@ -74,7 +74,7 @@ public class ExperienceActivity extends BaseActivity implements PullToRefreshLay
     @StringRes
     String txt_experience_center;
     private LocationClient mLocationClient;
-    public MyLocationListenner myListener = new MyLocationListenner();
+    public MyLocationListener myListener = new MyLocationListener();
     int pageIndex = 1;
     private String city;
     private String cityCode;
@@ -111,16 +111,16 @@ public class ExperienceActivity extends BaseActivity implements PullToRefreshLay
     public void otherClick() {
         MyApplication.setRmsg("2");
         if (isNetworkAvailable(this)) {
-            Intent openCameraIntent = new Intent(this, CityChooseActivity_.class);
-            openCameraIntent.putExtra("flag", "1");
-            startActivityForResult(openCameraIntent, 0);
+            Intent cityIntent = new Intent(this, CityChooseActivity_.class);
+            cityIntent.putExtra("flag", "1");
+            startActivityForResult(cityIntent, 0);
         } else {
             Toast.makeText(this, no_net, Toast.LENGTH_SHORT).show();
         }
     }
 
     @OnActivityResult(0)
-    void getBillId(int resultCode, Intent data) {
+    void getCity(int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             city = bundle.getString("ncity");
@@ -140,9 +140,9 @@ public class ExperienceActivity extends BaseActivity implements PullToRefreshLay
     void show(BaseModelJson<String> bmj) {
         AndroidTool.dismissLoadDialog();
         if (bmj != null && bmj.Successful) {
-            String[] l = bmj.Data.split(",");
-            cityCode = l[0];
-            cityName = l[1];
+            String[] codeAndName = bmj.Data.split(",");
+            cityCode = codeAndName[0];
+            cityName = codeAndName[1];
             title.getTv_other().setText(cityName);
             onRefresh(refresh_view);
         }
@@ -224,7 +224,7 @@ public class ExperienceActivity extends BaseActivity implements PullToRefreshLay
         }
     }
 
-    public class MyLocationListenner implements BDLocationListener {
+    public class MyLocationListener implements BDLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {

@@ -70,16 +70,16 @@ public class QueueSeeAdapter extends BaseAdapter implements DataReceiveListener 
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        ItemView view1 = null;
+        ItemView itemView;
         if (view == null) {
-            view1 = getItemView(viewGroup.getContext());
+            itemView = getItemView(viewGroup.getContext());
         } else {
             // A recycled view is cast without a check, so every row view must come from
             // getItemView.
-            view1 = (ItemView) view;
+            itemView = (ItemView) view;
         }
-        view1.init(getItem(i), this);
-        return view1;
+        itemView.init(getItem(i), this);
+        return itemView;
     }
 
     public List<YpdRecord> getList() {

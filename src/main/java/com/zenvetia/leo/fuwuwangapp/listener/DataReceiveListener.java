@@ -4,5 +4,5 @@ package com.zenvetia.leo.fuwuwangapp.listener;
  * Implementations get one int per call; no range is enforced here.
  */
 public interface DataReceiveListener {
-    void receive(int soc);
+    void receive(int type);
 }
