@@ -68,7 +68,7 @@ public class AgentActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back steps through the page history first and closes the activity only on the first
         // page.
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (wv_web.canGoBack()) {
                 wv_web.goBack(); //返回上一页面
                 return true;

@@ -36,12 +36,10 @@ public class ExperienceItemView extends ItemView<Experience> {
 
     @Override
     protected void init(Object... params) {
-
-txt_company_name.setText(_data.agentname);
         txt_company_name.setText(_data.agentname);
         txt_company_address.setText(_data.dizhi);
         // Loads only for a non-null, non-empty URL; otherwise the logo view is left unchanged.
-        if (_data.imgurl != null && !"".equals(_data.imgurl) && !_data.imgurl.isEmpty())
+        if (_data.imgurl != null && !_data.imgurl.isEmpty())
         {
             // The same drawable is shown while loading and on error.
             Picasso.with(context).load(_data.imgurl).error(R.mipmap.unlaod).placeholder(R.mipmap.unlaod).into(img_company_logo);
