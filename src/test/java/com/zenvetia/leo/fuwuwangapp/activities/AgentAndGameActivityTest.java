@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 public class AgentAndGameActivityTest extends AppTestBase {
 
-    /** Job 2: the title, the page, and back stepping through the history before closing. */
+    /** The title, the page, and back stepping through the history before closing. */
     @Test
     public void agentPageLoadsAndBackStepsThenCloses() {
         AgentActivity_ agent = Robolectric.buildActivity(AgentActivity_.class).setup().get();
@@ -40,7 +40,7 @@ public class AgentAndGameActivityTest extends AppTestBase {
         assertTrue(agent.isFinishing());
     }
 
-    /** Job 3: each button opens its download address. */
+    /** Each button opens its download address. */
     @Test
     public void gameButtonsOpenTheirDownloads() {
         GameActivity_ game = Robolectric.buildActivity(GameActivity_.class).setup().get();

@@ -75,7 +75,7 @@ public class ExperienceActivityTest extends AppTestBase {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Job 4: pages of 5, pull up for more or 没有更多数据了, pull down back to page 1. */
+    /** Pages of 5, pull up for more or 没有更多数据了, pull down back to page 1. */
     @Test
     public void pagesLoadOnPullUpAndReloadOnPullDown() {
         ExperienceActivity_ activity = start("3001,3002,3003,3004,3005");
@@ -87,7 +87,7 @@ public class ExperienceActivityTest extends AppTestBase {
         waitFor(() -> ids(activity).equals("3001,3002,3003,3004,3005"));
     }
 
-    /** Job 5 and the empty result of job 4: search filters by name; nothing found shows no_data. */
+    /** Search and the empty result: search filters by name; nothing found shows no_data. */
     @Test
     public void searchFiltersByNameAndEmptyResultShowsNoData() {
         ExperienceActivity_ activity = start("3001,3002,3003,3004,3005");
@@ -112,7 +112,7 @@ public class ExperienceActivityTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Job 6: the city button opens the chooser; the picked city titles and filters the list. */
+    /** The city button opens the chooser; the picked city titles and filters the list. */
     @Test
     public void chosenCityTitlesAndFiltersTheList() {
         ExperienceActivity_ activity = start("3001,3002,3003,3004,3005");
@@ -136,7 +136,7 @@ public class ExperienceActivityTest extends AppTestBase {
         waitFor(() -> ids(activity).equals("3005,3006,3007"));
     }
 
-    /** Job 7: the located city (杭州市) becomes the server's name for it and filters the list. */
+    /** The located city (杭州市) becomes the server's name for it and filters the list. */
     @Test
     public void locatedCityTitlesAndFiltersTheList() {
         System.setProperty("location.city", "杭州市");
@@ -144,7 +144,7 @@ public class ExperienceActivityTest extends AppTestBase {
         assertEquals("杭州", text(activity, R.id.tv_other));
     }
 
-    /** Job 8: a row opens its detail page, which shows the header and loads the url. */
+    /** A row opens its detail page, which shows the header and loads the url. */
     @Test
     public void rowOpensItsDetailPage() {
         ExperienceActivity_ activity = start("3001,3002,3003,3004,3005");
